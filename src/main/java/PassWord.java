@@ -25,7 +25,7 @@ public class PassWord {
 	
 	public static void main(String[] args) throws Exception {
 		List<String> names = readFileToList("fisrt_names.txt");
-		List<String> surnames = readFileToList("fisrt_names.txt");
+		List<String> surnames = readFileToList("last_names.txt");
 		
 		Set<String> passwordSet = new TreeSet<>();
 		Map<String, Student> map = new HashMap<>();
@@ -33,7 +33,7 @@ public class PassWord {
 		
 		Random random = new Random();
 		for(int i = 0; i < 20; i++) {
-			// Only the first three lines are ever drawn, so the file needs at least three.
+			// Only the first three lines are ever drawn, so each file needs at least three.
 			String firstName = names.get(random.nextInt(3));
 			String lastName = surnames.get(random.nextInt(3));
 			String password = firstName.toLowerCase() + lastName.toLowerCase();

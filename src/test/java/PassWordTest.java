@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class PassWordTest {
 		}
 		String[] lines = buffer.toString().split("\n");
 		assertEquals(61, lines.length);
-		List<String> lastNames = Arrays.asList(Files.readString(Path.of("last_names.txt")).toLowerCase().split("\n"));
+		List<String> lastNames = PassWord.readFileToList("last_names.txt");
 		String previous = "";
 		for (int i = 0; i < 60; i += 3) {
 			String password = lines[i].substring(0, lines[i].length() - 1);
@@ -41,7 +40,7 @@ public class PassWordTest {
 			previous = password;
 			String[] student = lines[i + 1].toLowerCase().split(" ");
 			assertTrue(password.matches("(" + student[0] + "|" + student[0].charAt(0) + ")" + student[1] + "\\d*"));
-			assertTrue(lastNames.contains(student[1]));
+			assertTrue(lastNames.contains(lines[i + 1].split(" ")[1]));
 			assertEquals("(" + password + ")", student[2]);
 			assertEquals("", lines[i + 2]);
 		}

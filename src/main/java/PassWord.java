@@ -40,14 +40,14 @@ public class PassWord {
 			
 			if(passwordSet.contains(password)) {
 				// fall back to initial + last name, then append a counter until unique
-				int temp = 1;
+				int counter = 1;
 				// The first name must be non-empty here, or substring throws.
 				password = firstName.substring(0, 1).toLowerCase() + lastName.toLowerCase();
 				while(passwordSet.contains(password)) {
 					// The counter grows each pass, so the loop ends; if "jsmith" is taken, the
 					// next try is "jsmith1".
-					password = firstName.substring(0, 1).toLowerCase() + lastName.toLowerCase() + temp;
-					temp++;
+					password = firstName.substring(0, 1).toLowerCase() + lastName.toLowerCase() + counter;
+					counter++;
 				}
 			}
 			passwordSet.add(password);

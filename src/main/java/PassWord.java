@@ -29,7 +29,7 @@ public class PassWord {
 		
 		Set<String> passwordSet = new TreeSet<>();
 		Map<String, Student> map = new HashMap<>();
-		List<Student> list = new ArrayList<>();;
+		List<Student> list = new ArrayList<>();
 		
 		Random random = new Random();
 		for(int i = 0; i < 20; i++) {
